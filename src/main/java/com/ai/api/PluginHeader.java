@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
  * Runtime retention lets the header be read by reflection from loaded plugin classes.
  */
 @Retention(RetentionPolicy.RUNTIME)
-@Target(value={ElementType.TYPE})
+@Target(ElementType.TYPE)
 public @interface PluginHeader {
     String version() default "1.0.0";
     String author() default "";
