@@ -1,7 +1,7 @@
 package com.ai.api;
 
 /**
- * SessionParam holds constants that can be stored as attributes
+ * SessionParams holds constants that can be stored as attributes
  * in a SessionContext
  */
 public class SessionParams {
